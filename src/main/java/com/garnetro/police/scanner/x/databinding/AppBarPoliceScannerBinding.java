@@ -1,0 +1,65 @@
+package com.garnetro.police.scanner.x.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garnetro.police.scanner.x.R;
+
+public final class AppBarPoliceScannerBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private AppBarPoliceScannerBinding(@NonNull CoordinatorLayout rootView,
+            @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AppBarPoliceScannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AppBarPoliceScannerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.app_bar_police_scanner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AppBarPoliceScannerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new AppBarPoliceScannerBinding((CoordinatorLayout) rootView, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
