@@ -116,7 +116,7 @@ public class PoliceScannerTest {
 		return shadowOf(application.getSystemService(NotificationManager.class)).getNotification(1);
 	}
 
-	// The notification's view as it is drawn, with its title and whether its button shows pause.
+	// Checks the title and the button's image in the notification's view as drawn; gives the button.
 	private View notificationView(String title, int image) {
 		View view = notification().contentView.apply(application, new FrameLayout(application));
 		assertEquals(title, ((TextView) view.findViewById(R.id.playing_title)).getText().toString());
@@ -136,6 +136,8 @@ public class PoliceScannerTest {
 		assertEquals("Toronto EMS", app.content.playNameDisplay.getText().toString());
 		notificationView("Toronto EMS", R.drawable.ic_media_pause);
 		assertShows(R.drawable.ic_media_pause, app.content.ppIcon);
+		app.content.ppIcon.performClick();
+		assertEquals(CustomNotificationService.ACTION_NOTIFICATION_PAUSE, shadowOf(application).getNextStartedService().getAction());
 	}
 
 	@Test
