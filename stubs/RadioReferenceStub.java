@@ -139,9 +139,10 @@ public class RadioReferenceStub {
 
 	// Whether a feed with this mount is served by the relay the request was sent to.
 	private boolean isFeed(URI uri) {
+		String relay = uri.getHost() + ":" + (uri.getPort() == -1 ? 80 : uri.getPort());
 		for (String[] row : rows) {
 			if (row[0].equals("feed") && row[1].equals(uri.getPath())
-					&& Arrays.asList(row).subList(4, row.length).contains(uri.getHost() + ":" + uri.getPort())) {
+					&& Arrays.asList(row).subList(4, row.length).contains(relay)) {
 				return true;
 			}
 		}
