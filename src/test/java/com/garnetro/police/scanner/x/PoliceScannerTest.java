@@ -57,9 +57,8 @@ public class PoliceScannerTest {
 	}
 
 	private void launch() {
-		Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-		assertEquals(PoliceScanner.class.getName(), launcher.getComponent().getClassName());
-		app = Robolectric.buildActivity(PoliceScanner.class, launcher).setup().get();
+		app = TestStub.launch();
+		assertEquals(PoliceScanner.class.getName(), app.getIntent().getComponent().getClassName());
 	}
 
 	private static List<String> items(Spinner spinner) {

@@ -1,15 +1,10 @@
 package com.garnetro.police.scanner.x;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.garnetro.police.scanner.x.databinding.ContentPoliceScannerBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.RadioReferenceStub;
 
@@ -23,9 +18,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		RadioReferenceStub stub = TestStub.start();
-		Application application = RuntimeEnvironment.getApplication();
-		Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-		ContentPoliceScannerBinding screen = Robolectric.buildActivity(PoliceScanner.class, launcher).setup().get().content;
+		ContentPoliceScannerBinding screen = TestStub.launch().content;
 		// Each list's first entry is picked as it loads, down to a feed.
 		TestStub.idleUntil(() -> screen.playNameDisplay.length() > 0);
 		System.out.println("PoliceScanner shows the countries:");
