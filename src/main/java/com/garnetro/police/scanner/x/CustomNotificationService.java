@@ -9,13 +9,16 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class CustomNotificationService extends Service {
 	public final static String notificationService="notificationService";
 
 	static final public String ACTION_NOTIFICATION_PAUSE="action_notification_pause";
 	static final public String ACTION_NOTIFICATION_PLAY="action_play";
+	static final public String CHANNEL_ID="playback";
 	NotificationManager manager;
 	
 	public boolean mIsPlaying=false;
@@ -98,7 +101,10 @@ public class CustomNotificationService extends Service {
 		    activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		    PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
 
-			Notification notification = new NotificationCompat.Builder(this.getApplicationContext())
+			// Android 8.0 and later post a notification only in a channel; creating it again changes nothing.
+			NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(CHANNEL_ID,
+					NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.app_name)).build());
+			Notification notification = new NotificationCompat.Builder(this.getApplicationContext(), CHANNEL_ID)
 			.setSmallIcon(R.mipmap.ic_launcher)
 			.setContentTitle("police scanner ")
 			.setCustomContentView(getExpandedView(isPlaying))

@@ -1,6 +1,7 @@
 package com.garnetro.police.scanner.x;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,8 @@ public class PoliceScannerTest {
 		assertTrue(stub.requests.contains("http://relay3.feeds.test:8080/toronto_ems"));
 		assertEquals("Toronto EMS", app.content.playNameDisplay.getText().toString());
 		notificationView("Toronto EMS", R.drawable.ic_media_pause);
+		// Android 8.0 and later refuse a notification whose channel doesn't exist.
+		assertNotNull(application.getSystemService(NotificationManager.class).getNotificationChannel(notification().getChannelId()));
 		assertShows(R.drawable.ic_media_pause, app.content.ppIcon);
 		app.content.ppIcon.performClick();
 		assertEquals(CustomNotificationService.ACTION_NOTIFICATION_PAUSE, shadowOf(application).getNextStartedService().getAction());
