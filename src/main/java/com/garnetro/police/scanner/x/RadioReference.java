@@ -38,7 +38,7 @@ public class RadioReference {
 		}
 	}
 
-	public String getJSONData(String url) {
+	public String getJSONData(String url) throws Exception {
 		String jsonresult = null;
 		httpClient = new OkHttpClient();
 		try {
@@ -51,14 +51,16 @@ public class RadioReference {
 				response = httpClient.newCall(request).execute();
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			try {
 				jsonresult = response.body().string();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
-		catch(Exception ee){ee.printStackTrace();}
+		catch(Exception ee){ee.printStackTrace(); throw ee;}
 		return jsonresult;
 	}
 	public HashMap<String, String> getCountries() throws Exception {
@@ -128,7 +130,7 @@ public class RadioReference {
 		return list;
 	}
 
-	// Maps each feed description to its stream URL built from the first relay
+	// Maps each feed description to its stream URL built from the first relay; a feed without relays is left out
 	public HashMap<String, String> getFeeds(String countyID) throws Exception {
 		String jsonData;
 		JSONObject jsonObjectCounty;
@@ -153,6 +155,7 @@ public class RadioReference {
 					for (int j = 0; j < jsonArrayFeeds.length(); j++) {
 						jsonObjectFeeds = new JSONObject(jsonArrayFeeds.getString(j));
 						jsonArrayRelays = new JSONArray(jsonObjectFeeds.getString("Relays"));
+						if (jsonArrayRelays.length() == 0) continue;
 						jsonObjectRelays = (JSONObject) jsonArrayRelays.get(0);
 						String feedUrl = "http://" +
 								jsonObjectRelays.getString("host") +
