@@ -95,8 +95,8 @@ public class RadioReference {
 			JSONArray jsonArrayStates = jsonObjectStates.getJSONArray("States");
 			try {
 				for (int i = 0; i < jsonArrayStates.length(); i++) {
-					JSONObject jsonObjectCountry = new JSONObject("" + jsonArrayStates.get(i));
-					list.put(jsonObjectCountry.get("name").toString(), jsonObjectCountry.get("id").toString());
+					JSONObject jsonObjectState = new JSONObject("" + jsonArrayStates.get(i));
+					list.put(jsonObjectState.get("name").toString(), jsonObjectState.get("id").toString());
 				}
 			} catch (Exception e) {
 				throw new Exception("Error parsing State list");
@@ -118,8 +118,8 @@ public class RadioReference {
 			JSONArray jsonArrayCounties = jsonObjectCounties.getJSONArray("Counties");
 			try {
 				for (int i = 0; i < jsonArrayCounties.length(); i++) {
-					JSONObject jsonObjectCount = new JSONObject("" + jsonArrayCounties.get(i));
-					list.put(jsonObjectCount.get("name").toString(), jsonObjectCount.get("id").toString());
+					JSONObject jsonObjectCounty = new JSONObject("" + jsonArrayCounties.get(i));
+					list.put(jsonObjectCounty.get("name").toString(), jsonObjectCounty.get("id").toString());
 				}
 			} catch (Exception e) {
 				throw new Exception("Error parsing Counties list");
@@ -138,8 +138,8 @@ public class RadioReference {
 		JSONArray jsonArrayFeeds;
 		JSONArray jsonArrayRelays;
 		JSONObject jsonObjectCounties;
-		JSONObject jsonObjectFeeds;
-		JSONObject jsonObjectRelays;
+		JSONObject jsonObjectFeed;
+		JSONObject jsonObjectRelay;
 
 		String url = "http://api.radioreference.com/audio/?a=county&ctid=" + countyID + "&type=json&key=YOUR_API_KEY";
 		HashMap<String, String> list = new HashMap<>();
@@ -153,16 +153,16 @@ public class RadioReference {
 					jsonObjectCounty = new JSONObject("" + jsonArrayCounty.get(i));
 					jsonArrayFeeds = new JSONArray("" + jsonObjectCounty.get("Feeds"));
 					for (int j = 0; j < jsonArrayFeeds.length(); j++) {
-						jsonObjectFeeds = new JSONObject(jsonArrayFeeds.getString(j));
-						jsonArrayRelays = new JSONArray(jsonObjectFeeds.getString("Relays"));
+						jsonObjectFeed = new JSONObject(jsonArrayFeeds.getString(j));
+						jsonArrayRelays = new JSONArray(jsonObjectFeed.getString("Relays"));
 						if (jsonArrayRelays.length() == 0) continue;
-						jsonObjectRelays = (JSONObject) jsonArrayRelays.get(0);
+						jsonObjectRelay = (JSONObject) jsonArrayRelays.get(0);
 						String feedUrl = "http://" +
-								jsonObjectRelays.getString("host") +
+								jsonObjectRelay.getString("host") +
 								":" +
-								jsonObjectRelays.getString("port") +
-								jsonObjectFeeds.getString("mount");
-						list.put(jsonObjectFeeds.getString("descr"),feedUrl);
+								jsonObjectRelay.getString("port") +
+								jsonObjectFeed.getString("mount");
+						list.put(jsonObjectFeed.getString("descr"),feedUrl);
 					}
 				}
 			} catch (Exception e) {
