@@ -40,10 +40,10 @@ public class CustomNotificationService extends Service {
 			if(intent.getAction().equalsIgnoreCase(ACTION_NOTIFICATION_PAUSE))
 			{
 				mIsPlaying=false;
-				String playing2 = intent.getStringExtra("beingplayed");
+				String beingPlayed = intent.getStringExtra("beingplayed");
 				// A pause without the extra keeps the last title, so the notification still names
 				// the stream.
-				if(playing2!=null) playing=playing2;
+				if(beingPlayed!=null) playing=beingPlayed;
 				
 				if(playing!=null)log("Sending pause acition::::::::: "+playing);
 				
@@ -53,10 +53,10 @@ public class CustomNotificationService extends Service {
 			else if(intent.getAction().equalsIgnoreCase(ACTION_NOTIFICATION_PLAY))
 			{
 				mIsPlaying=true;
-				String playing2 = intent.getStringExtra("beingplayed");
+				String beingPlayed = intent.getStringExtra("beingplayed");
 				
-				if(playing2!=null){
-					playing=playing2;
+				if(beingPlayed!=null){
+					playing=beingPlayed;
 					log("Sending play action!!!!!!!!!!!!!!!!!!!!!!!!!!! "+playing);
 				}
 				else
